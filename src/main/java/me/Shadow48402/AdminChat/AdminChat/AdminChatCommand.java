@@ -33,8 +33,9 @@ public class AdminChatCommand implements CommandExecutor {
 		} else if(!plugin.list.contains(p)) {
 			p.sendMessage(plugin.prefix + "Join AdminChat first with /" + label);
 		} else {
+			String message = plugin.prefix + p.getName() + ": " + String.join(" ", args);
 			for(Player player : plugin.list) {
-				player.sendMessage(plugin.prefix + p.getName() + ": " + String.join(" ", args));
+				player.sendMessage(message);
 			}
 		}
 		return true;
